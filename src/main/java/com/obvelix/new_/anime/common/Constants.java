@@ -1,0 +1,13 @@
+package com.obvelix.new_.anime.common;
+
+public final class Constants {
+
+    /**
+     * Base URL for the Retrofit client; the service paths are resolved against it.
+     */
+    public static final String _BURL_ = "http://www.omdbapi.com/";
+    private Constants() {
+
+    }
+
+}
