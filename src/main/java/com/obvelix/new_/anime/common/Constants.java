@@ -5,7 +5,7 @@ public final class Constants {
     /**
      * Base URL for the Retrofit client; the service paths are resolved against it.
      */
-    public static final String _BURL_ = "http://www.omdbapi.com/";
+    public static final String BASE_URL = "http://www.omdbapi.com/";
     private Constants() {
 
     }

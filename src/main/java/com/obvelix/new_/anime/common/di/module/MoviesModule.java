@@ -28,7 +28,7 @@ public class MoviesModule {
     @Singleton
     MovieService provideMovieService() {
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("omdb.url", Constants._BURL_))
+                .baseUrl(System.getProperty("omdb.url", Constants.BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MovieService.class);
