@@ -8,22 +8,22 @@ public final class QLogger {
     /**
      * Nothing shown sets this, so both methods stay silent.
      */
-    private static boolean flag = false;
+    private static boolean enabled = false;
 
     private QLogger() {
 
     }
 
     /**
-     * Logs nothing while flag is false; the message is only formatted when logging is on.
+     * Logs nothing while enabled is false; the message is only formatted when logging is on.
      */
     public static void d(String message, Object ...args) {
-        if(flag)
+        if(enabled)
             Log.d(LOG_TAG, String.format(message, args));
     }
 
     public static void e(String message, Object ...args) {
-        if(flag)
+        if(enabled)
             Log.e(LOG_TAG, String.format(message, args));
     }
 
