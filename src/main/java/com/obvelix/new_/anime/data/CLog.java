@@ -9,16 +9,16 @@ public class CLog {
     private static final boolean DEBUG=false;
     private static final String TAG= "xxxxasas";
 
-    public static void e(String ms) {
-        if (DEBUG) Log.e(TAG, ms);
+    public static void e(String msg) {
+        if (DEBUG) Log.e(TAG, msg);
     }
-    public static void e(String tag,String ms) {
-        if (DEBUG) Log.e(tag,ms);
+    public static void e(String tag,String msg) {
+        if (DEBUG) Log.e(tag,msg);
     }
-    public static void d(String tag,String ms) {
-        if (DEBUG) Log.d(tag,ms);
+    public static void d(String tag,String msg) {
+        if (DEBUG) Log.d(tag,msg);
     }
-    public static void d(String ms) {
-        if (DEBUG) Log.d(TAG, ms);
+    public static void d(String msg) {
+        if (DEBUG) Log.d(TAG, msg);
     }
 }
