@@ -35,7 +35,7 @@ public class MovieListFragment extends RefreshLceFragment<List<Movie>, MovieList
         super.onViewCreated(view, savedInstanceState);
         adapter = new MovieRecyclerViewAdapter(MoviesApplication.component(getContext()), presenter);
         ((RecyclerView) view.findViewById(R.id.list)).setAdapter(adapter);
-        search = (TextView) view.findViewById(R.id.search);
+        search = view.findViewById(R.id.search);
         search.setOnEditorActionListener((v, actionId, event) -> {
             loadData(false);
             return true;
